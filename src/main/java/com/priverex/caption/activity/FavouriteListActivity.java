@@ -90,8 +90,8 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onClick(int pos, int flag) {
 
-                // Flags: 1 opens the detail screen, 3 deletes, 5 and 7 both copy the description,
-                // and 6 shows a preview. Any other flag is ignored.
+                // Flags: 1 opens the detail screen, 3 deletes, 5 copies the description, 6 shows a
+                // preview and 7 shares it. Any other flag is ignored.
                 switch (flag) {
                     case 1:
                         Intent intent = new Intent(FavouriteListActivity.this, DetailBioActivity.class);
@@ -139,8 +139,7 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
                         });
                         break;
                     case 7:
-                        // copy
-                        AppConstant.copyText(model.getArrayList().get(pos).getDescription(), FavouriteListActivity.this);
+                        AlertDialogAndIntents.ShareBio(FavouriteListActivity.this, model.getArrayList().get(pos).getDescription());
                         break;
                 }
 

@@ -93,7 +93,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     public void feedbackApicall() {
 
-        // Validation reads the edit texts, but the request sends the values held in the model.
+        // The binding keeps the model in step with the edit texts that validation read.
         RetrofitClient.getInstance().getRestOkClient().feedbackApi(model.getMessage(),model.getEmail(), callback);
     }
 

@@ -88,8 +88,8 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(int position, int type) {
                 // type selects the action: 1 opens the item read-only, 8 opens it editable, 3
-                // deletes it, 5 and 7 copy its text, and 6 shows a preview whose buttons do
-                // nothing.
+                // deletes it, 5 copies its text, 7 shares it, and 6 shows a preview whose buttons
+                // do nothing.
                 switch (type) {
                     case 1:
                         Intent intent = new Intent(SavedListActivity.this, DetailBioActivity.class);
@@ -135,7 +135,7 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                         });
                         break;
                     case 7:
-                        AppConstant.copyText(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this);
+                        AlertDialogAndIntents.ShareBio(SavedListActivity.this, ((HomeModel) model.getArrayList().get(position)).getDescription());
                         break;
                     case 8:
                         Intent intent1 = new Intent(SavedListActivity.this, DetailBioActivity.class);

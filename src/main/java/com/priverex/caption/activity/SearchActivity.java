@@ -1,6 +1,7 @@
 package com.priverex.caption.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,6 +38,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     public static final String TAG = "";
     private ActivitySearchListBinding binding;
     private HomeListModel model;
+    private String query;
 
     FavouriteDbAdapter dbAdapter;
 
@@ -128,6 +130,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private final Callback callback = new Callback() {
         @Override
         public void success(Object o, Response response) {
+            // Only the latest query's response is shown; one for an earlier query is dropped.
+            if (!query.equals(Uri.parse(response.getUrl()).getQueryParameter("search"))) {
+                return;
+            }
             binding.progressbar.setVisibility(View.GONE);
             // Inside the loop, model is the new row, so the shared list is reached through
             // SearchActivity.this.model. After the loop, model means the field again.
@@ -138,6 +144,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 binding.progressbar.setVisibility(View.GONE);
                 model.setApiCallActive(false);
             } else {
+                // The rows are replaced, so a repeated query (a submit after typing) lists each
+                // result once.
+                SearchActivity.this.model.getArrayList().clear();
                 for (int i = 0; i < pData.getProducts().size(); i++) {
                     HomeModel model = new HomeModel();
                     model.setDatetime(pData.getProducts().get(i).getDatetime());
@@ -163,7 +172,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     public void searchApi(String search) {
         // Every call starts from an empty list. With no connection, that empty list is what
         // notyFyDat turns into the noData message.
+        query = search;
         model.getArrayList().clear();
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
         binding.progressbar.setVisibility(View.VISIBLE);
         model.setApiCallActive(true);
 

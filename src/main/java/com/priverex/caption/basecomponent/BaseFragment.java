@@ -3,6 +3,7 @@ package com.priverex.caption.basecomponent;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.priverex.caption.callBack.OpenFragment;
 
@@ -29,5 +30,9 @@ public class BaseFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         openFrag = null;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

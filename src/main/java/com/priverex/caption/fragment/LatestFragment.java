@@ -334,19 +334,21 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
             // When products are null or empty, the page is not advanced, so the next scroll to the
             // bottom asks for the same page again.
             if (data.getProducts() != null && !data.getProducts().isEmpty()) {
-                // Every fourth slot becomes an ad placeholder and the product at that index is not
-                // added. With 8 products, indices 3 and 7 become ads and 6 bios show. The counter
-                // restarts for each response.
+                // An ad slot goes between every third bio and the next, beside the bios: every
+                // product is listed. With 8 products, slots follow the 3rd and 6th bios. The
+                // counter restarts for each response.
                 int count = 0;
                 for (int x = 0; x < data.getProducts().size(); x++) {
 
                     HomeModel homeModel = new HomeModel();
                     count++;
                     if (count == 4) {
-                        homeModel.setType(1);
-                        homeModel.setAd(true);
-                        count = 0;
-                    } else {
+                        HomeModel adModel = new HomeModel();
+                        adModel.setType(1);
+                        adModel.setAd(true);
+                        model.getArrayList().add(adModel);
+                        count = 1;
+                    }
 
                         homeModel.setCategory_id((data.getProducts().get(x).getCategory_id()));
                         homeModel.setDatetime((data.getProducts().get(x).getDatetime()));
@@ -377,8 +379,6 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }
-
-                    }
 
                     model.getArrayList().add(homeModel);
 

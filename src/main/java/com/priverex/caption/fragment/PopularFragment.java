@@ -298,21 +298,22 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
             PopularData data = ((PopularData) o);
             if (data.getProducts() != null && !data.getProducts().isEmpty()) {
 
-                // every fourth entry becomes an ad slot
+                // an ad slot goes between every third entry and the next
                 int adPos = 0;
             for (int i = 0; i < data.getProducts().size(); i++) {
-                // With 10 products, indices 3 and 7 become ads and those two products are not
-                // copied. adPos restarts at 0 for each page, so the pattern restarts per page.
+                // With 10 products, slots follow the 3rd, 6th and 9th; every product is copied.
+                // adPos restarts at 0 for each page, so the pattern restarts per page.
                 adPos++;
 
                 HomeModel m = new HomeModel();
 
                 if (adPos == 4){
-                    m.setType(1);
-                    m.setAd(true);
-                    adPos = 0;
+                    HomeModel ad = new HomeModel();
+                    ad.setType(1);
+                    ad.setAd(true);
+                    model.getArrayList().add(ad);
+                    adPos = 1;
                 }
-                else {
                     m.setCategory_id(data.getProducts().get(i).getCategory_id());
                     m.setDatetime(data.getProducts().get(i).getDatetime());
                     m.setDescription(data.getProducts().get(i).getDescription());
@@ -337,7 +338,6 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                     } catch (SQLException throwables) {
                         throwables.printStackTrace();
                     }
-                }
                 model.getArrayList().add(m);
             }
 
