@@ -16,11 +16,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
-    private static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> BOUND = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
@@ -87,11 +88,12 @@ public abstract class ViewDataBinding {
     }
 
     protected void setRootTag(View view) {
-        BOUND.put(view, this);
+        BOUND.put(view, new WeakReference<>(this));
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : BOUND.get(view);
+        WeakReference<ViewDataBinding> binding = BOUND.get(view);
+        return binding == null ? null : binding.get();
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
