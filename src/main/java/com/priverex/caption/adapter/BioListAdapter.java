@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * changes that list and then notifies; a tap reports the row's position with the view's flag.
  */
 public abstract class BioListAdapter<B extends ViewDataBinding> extends RecyclerView.Adapter<BioListAdapter.Holder<B>> {
-    protected final Context context;
+    private final Context context;
     private final ArrayList<HomeModel> arrayList;
     private final OnRecyclerItemClick onRecyclerItemClick;
 
