@@ -314,30 +314,30 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                     model.getArrayList().add(ad);
                     adPos = 1;
                 }
-                    m.setCategory_id(data.getProducts().get(i).getCategory_id());
-                    m.setDatetime(data.getProducts().get(i).getDatetime());
-                    m.setDescription(data.getProducts().get(i).getDescription());
-                    m.setFavourite(data.getProducts().get(i).getFavourite());
-                    m.setId(data.getProducts().get(i).getId());
-                    m.setSlug_id(data.getProducts().get(i).getSlug_id());
-                    m.setStatus(data.getProducts().get(i).getStatus());
-                    m.setLike_p(data.getProducts().get(i).getLike_p());
-                    m.setType(0);
-                    m.setAd(false);
+                m.setCategory_id(data.getProducts().get(i).getCategory_id());
+                m.setDatetime(data.getProducts().get(i).getDatetime());
+                m.setDescription(data.getProducts().get(i).getDescription());
+                m.setFavourite(data.getProducts().get(i).getFavourite());
+                m.setId(data.getProducts().get(i).getId());
+                m.setSlug_id(data.getProducts().get(i).getSlug_id());
+                m.setStatus(data.getProducts().get(i).getStatus());
+                m.setLike_p(data.getProducts().get(i).getLike_p());
+                m.setType(0);
+                m.setAd(false);
 
-                    try {
-                        dbAdapter.open();
-                        // The favourite flag is read from the local database at load time. Any
-                        // count above 0 means favourited.
-                        if (dbAdapter.checkIsExist(data.getProducts().get(i).getId()) > 0 ) {
-                            m.setFav(true);
-                        }else{
-                            m.setFav(false);
-                        }
-                        dbAdapter.close();
-                    } catch (SQLException throwables) {
-                        throwables.printStackTrace();
+                try {
+                    dbAdapter.open();
+                    // The favourite flag is read from the local database at load time. Any
+                    // count above 0 means favourited.
+                    if (dbAdapter.checkIsExist(data.getProducts().get(i).getId()) > 0 ) {
+                        m.setFav(true);
+                    }else{
+                        m.setFav(false);
                     }
+                    dbAdapter.close();
+                } catch (SQLException throwables) {
+                    throwables.printStackTrace();
+                }
                 model.getArrayList().add(m);
             }
 
