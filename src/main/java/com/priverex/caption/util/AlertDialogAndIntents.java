@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.priverex.caption.R;
 import com.priverex.caption.callBack.TwoButtonListener;
 
 /**
@@ -48,10 +49,10 @@ public class AlertDialogAndIntents {
     /** The category choice: Girl is positive, Boy negative and Both the third button. */
     public static void selectGender(Context context, final TwoButtonListener listener) {
         new AlertDialog.Builder(context)
-                .setTitle("Show bios for")
-                .setPositiveButton("Girl", (dialog, which) -> listener.positiveClick())
-                .setNegativeButton("Boy", (dialog, which) -> listener.negativeClick())
-                .setNeutralButton("Both", (dialog, which) -> listener.camaraClick())
+                .setTitle(R.string.choose)
+                .setPositiveButton(R.string.girl, (dialog, which) -> listener.positiveClick())
+                .setNegativeButton(R.string.boy, (dialog, which) -> listener.negativeClick())
+                .setNeutralButton(R.string.both, (dialog, which) -> listener.camaraClick())
                 .show();
     }
 
