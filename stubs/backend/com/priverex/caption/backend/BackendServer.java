@@ -36,7 +36,6 @@ public class BackendServer {
         List<Map<String, String>> bios;
         List<Map<String, String>> slugs;
         List<Map<String, String>> ads;
-        List<Map<String, String>> categories;
         String policy;
     }
 
@@ -102,8 +101,8 @@ public class BackendServer {
         }
     }
 
-    /** JSON body for an endpoint, or null for an unknown one. Synchronized because likes change the data. */
-    private synchronized String respond(String endpoint, Map<String, String> q) {
+    /** JSON body for an endpoint, or null for an unknown one. */
+    private String respond(String endpoint, Map<String, String> q) {
         Object body = route(endpoint, q);
         return body == null ? null : gson.toJson(body);
     }
@@ -112,8 +111,6 @@ public class BackendServer {
         switch (endpoint) {
             case "ads.php":
                 return map("ads", data.ads);
-            case "categories.php":
-                return map("Categories", data.categories);
             case "policies.php":
                 return map("Products", map("description", data.policy));
             case "product-list.php": {
@@ -141,15 +138,6 @@ public class BackendServer {
                 }
                 feedback.add(new String[] {bio, category});
                 return map("status", 1);
-            }
-            case "like.php": {
-                Map<String, String> bio = findBio(q.get("post"));
-                if (bio == null) {
-                    return map("like_p", "0");
-                }
-                int likes = toInt(bio.get("like_p"), 0) + ("1".equals(q.get("unlike")) ? -1 : 1);
-                bio.put("like_p", String.valueOf(likes));
-                return map("like_p", bio.get("like_p"));
             }
             default:
                 return null;
