@@ -48,8 +48,8 @@ public class MainActivityTest {
     private static final String VIEW = Intent.ACTION_VIEW + " ";
     private static final List<String> ENTRIES = Arrays.asList("Favourite -> FavouriteListActivity",
             "Saved -> SavedListActivity",
-            "Share App -> " + Intent.ACTION_SEND + " https://play.google.com/store/apps/details?id=com.priverex.caption",
-            "Rate App -> " + VIEW + "market://details?id=com.priverex.caption",
+            "Share App -> " + Intent.ACTION_SEND + " https://play.google.com/store/apps/details?id=com.smart.bio",
+            "Rate App -> " + VIEW + "market://details?id=com.smart.bio",
             "Feedback -> FeedbackActivity", "Privacy Policy -> PrivacyActivity");
     private MainActivity activity;
 
