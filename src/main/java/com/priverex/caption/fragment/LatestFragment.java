@@ -98,8 +98,8 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
         setOnClick();
 
 
-        new RequestConfiguration.Builder()
-                .setTestDeviceIds(Arrays.asList("4027F161AA777F2F567AB0D4919F5D69"));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("4027F161AA777F2F567AB0D4919F5D69")).build());
 
 
         // loadNative runs once here and again after MobileAds finishes initializing. Whichever

@@ -100,7 +100,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
         popularListApi(false);
 
 
-        new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("4027F161AA777F2F567AB0D4919F5D69"));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("4027F161AA777F2F567AB0D4919F5D69")).build());
         // The first interstitial load waits for SDK initialization to complete.
         MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override

@@ -16,4 +16,8 @@ public class MobileAds {
             listener.onInitializationComplete(new InitializationStatus());
         }
     }
+
+    /** Takes the configuration; no ad is ever requested here. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+    }
 }
