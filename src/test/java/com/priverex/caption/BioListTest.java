@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +19,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +35,7 @@ import com.priverex.caption.fragment.LatestFragment;
 import com.priverex.caption.fragment.PopularFragment;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -235,6 +241,43 @@ public class BioListTest {
             assertEquals(View.VISIBLE, noData.getVisibility());
             assertEquals("Please Check your internet connection", noData.getText().toString());
             assertEquals(View.GONE, rv.getVisibility());
+        }
+    }
+
+    /** A loaded interstitial that fails to show each time: it counts its shows. */
+    private static class FailingAd extends InterstitialAd {
+        int shows;
+        private FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "not shown", "test"));
+            }
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheBioAndIsNotShownAgain() throws Exception {
+        for (String endpoint : new String[] {LATEST, POPULAR}) {
+            RecyclerView rv = list(endpoint);
+            Fragment tab = FragmentManager.findFragment(rv);
+            Field loaded = tab.getClass().getDeclaredField("mInterstitialAd");
+            loaded.setAccessible(true);
+            FailingAd ad = new FailingAd();
+            loaded.set(tab, ad);
+            String id = bios(endpoint, 1).get(0).get("id").getAsString();
+            for (int tapCount = 0; tapCount < 2; tapCount++) {
+                tap(rv, 0, R.id.layoutBntPlayBg);
+                assertEquals(endpoint, id, nextStarted(main).getStringExtra("bioId"));
+            }
+            assertEquals(1, ad.shows);
         }
     }
 }

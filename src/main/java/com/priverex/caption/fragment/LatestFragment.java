@@ -142,17 +142,21 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
 
 
     /**
-     * When an ad is loaded, detail opens only after the ad is dismissed. Otherwise it opens at
-     * once. The reference is cleared once the ad shows, so each ad appears once. Later taps go
-     * straight to detail until another load succeeds.
+     * When an ad is loaded, detail opens only after the ad is dismissed or fails to show. Otherwise
+     * it opens at once. The reference is cleared once the ad shows or fails, so each ad appears
+     * once. Later taps go straight to detail until another load succeeds.
      */
     public void showPopup() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
-
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
+                    openDetail();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                    mInterstitialAd = null;
                     openDetail();
                 }
 
@@ -161,6 +165,7 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                     mInterstitialAd = null;
                 }
             });
+            mInterstitialAd.show(getLifecycleActivity());
 
         } else {
 

@@ -135,19 +135,24 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * The detail screen opens either after the ad is dismissed or at once when no ad is loaded.
-     * Either way it opens exactly once per tap.
+     * The detail screen opens after the ad is dismissed or fails to show, or at once when no ad is
+     * loaded. Either way it opens exactly once per tap.
      */
     public void showPopup() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
-            // The callback is attached after show(). onAdDismissedFullScreenContent is what leads
-            // to the detail screen.
+            // The callback is attached before show(), so no event is missed. Dismissal, or a failure
+            // to show, is what leads to the detail screen.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     openDetail();
 
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                    mInterstitialAd = null;
+                    openDetail();
                 }
 
 
@@ -157,6 +162,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                     mInterstitialAd = null;
                 }
             });
+            mInterstitialAd.show(getLifecycleActivity());
         } else {openDetail();}
     }
 
