@@ -166,4 +166,16 @@ public class SavedListsTest {
             assertEquals(View.GONE, list.getVisibility());
         }
     }
+
+    @Test
+    public void clearingTheTablesInsideABatchEmptiesThemAndLeavesTheBatchOpen() throws Exception {
+        fill();
+        fav.open();
+        fav.clearTableData(false);
+        assertEquals(0, fav.getCount());
+        fav.close();
+        saved.open();
+        assertEquals(List.of(), saved.getList());
+        saved.close();
+    }
 }

@@ -109,16 +109,20 @@ public class BaseDatabaseAdapter {
 
 
     /**
-     * Opens its own connection, empties both tables, then closes that connection.
+     * Empties both tables over the caller's open connection, which stays open. With none open, it
+     * opens its own and closes that connection after.
      */
     public void clearTableData(boolean isAddress) {
         try {
-            open();
+            boolean ownConnection = ourDatabase == null || !ourDatabase.isOpen();
+            if (ownConnection)
+                open();
 
             resetTable(TABLE_FAV);
             resetTable(TABLE_SAVED);
 
-            close();
+            if (ownConnection)
+                close();
 
         } catch (SQLException e) {
             e.printStackTrace();
