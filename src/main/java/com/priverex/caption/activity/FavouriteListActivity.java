@@ -113,6 +113,7 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
                         // The row leaves the list even if the database delete threw.
                         model.getArrayList().remove(pos);
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
+                        notyFyDat();
 
                         break;
 

@@ -112,6 +112,7 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                         // so notifyDataSetChanged rebinds them all.
                         model.getArrayList().remove(position);
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
+                        notyFyDat();
                         break;
                     case 5:
                         AppConstant.copyText(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this);
