@@ -179,6 +179,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         model.setApiCallActive(true);
 
         if (Validator.checkInternetConnection(this)) {
+            binding.noData.setText(R.string.noData);
             RetrofitClient.getInstance().getRestOkClient().getSearchList(search,callback);
         } else {
             binding.progressbar.setVisibility(View.GONE);
