@@ -242,13 +242,13 @@ public class MainActivity extends BaseActivity implements OpenFragment, View.OnC
     }
 
     /**
-     * Only position 1 is acted on, and any other value does nothing. The same value is then used
-     * as a list index by setSelection.
+     * Only position 1 is acted on, and any other value does nothing. It selects the home entry,
+     * which sits at index 0 of the drawer list.
      */
     public void replaceFragment(int position) {
         if (position == 1) {
             openHome();
-            setSelection(position);
+            setSelection(0);
         }
     }
 
