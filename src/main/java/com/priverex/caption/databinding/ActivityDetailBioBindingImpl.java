@@ -95,7 +95,7 @@ public class ActivityDetailBioBindingImpl extends ActivityDetailBioBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 3, homeListModel, is accepted. Any other id returns false.
-            if (3 == variableId) {
+            if (BR.HomeListModel == variableId) {
             setHomeListModel((com.priverex.caption.model.HomeListModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priverex.caption.BR;
+
 /**
  * Binding indices: 0 is the root LinearLayout, 1 the toolbar include, 2 recyclerView, 3 noData and 4 progressbar.
  */
@@ -68,7 +70,7 @@ public class ActivityFavListBindingImpl extends ActivityFavListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (3 == variableId) {
+        if (BR.HomeListModel == variableId) {
             setHomeListModel((com.priverex.caption.model.HomeListModel) variable);
             return true;
         }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priverex.caption.BR;
+
 /**
  * Binding indices: 0 is the root llMian, 1 the toolbar include, then edtComment, edtEmail and txtSubmit.
  * The two fields are bound both ways: what is typed goes into the FeedbackModel's message and email.
@@ -84,7 +86,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.FeedbackModel == variableId) {
             setFeedbackModel((com.priverex.caption.model.FeedbackModel) variable);
             return true;
         }

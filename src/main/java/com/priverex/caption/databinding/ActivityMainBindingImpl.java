@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priverex.caption.BR;
+
 /**
  * Binding indices: 0 is the root LinearLayout, 1 the toolbar include, then drawerLayout, contentFrame, leftDrawer and recyclerView.
  */
@@ -70,7 +72,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.MainModel == variableId) {
             setMainModel((com.priverex.caption.model.MainModel) variable);
             return true;
         }

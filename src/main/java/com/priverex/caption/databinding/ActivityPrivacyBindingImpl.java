@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priverex.caption.BR;
+
 /**
  * Binding indices: 0 is the root llMian, 1 the toolbar include and 2 the policy text.
  */
@@ -61,7 +63,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.MainModel == variableId) {
             setMainModel((com.priverex.caption.model.MainModel) variable);
             return true;
         }

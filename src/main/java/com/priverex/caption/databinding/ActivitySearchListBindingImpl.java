@@ -93,7 +93,7 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding {
         boolean variableSet = true;
         // 3 is the BR id accepted for homeListModel. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (3 == variableId) {
+        if (BR.HomeListModel == variableId) {
             setHomeListModel((com.priverex.caption.model.HomeListModel) variable);
         }
         else {

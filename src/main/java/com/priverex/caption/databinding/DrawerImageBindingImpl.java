@@ -68,7 +68,7 @@ public class DrawerImageBindingImpl extends DrawerImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the BR id accepted for drawer here. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.drawer == variableId) {
             setDrawer((com.priverex.caption.model.Drawer) variable);
         }
         else {

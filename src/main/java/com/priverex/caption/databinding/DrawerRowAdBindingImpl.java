@@ -69,7 +69,7 @@ public class DrawerRowAdBindingImpl extends DrawerRowAdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the BR id accepted for drawer here. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.Drawer == variableId) {
             setDrawer((com.priverex.caption.model.Drawer) variable);
         }
         else {

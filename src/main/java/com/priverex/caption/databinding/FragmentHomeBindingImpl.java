@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.priverex.caption.BR;
 import com.priverex.caption.R;
 import com.priverex.caption.model.HomeModel;
 
@@ -73,7 +74,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((HomeModel) variable);
         }
         else {

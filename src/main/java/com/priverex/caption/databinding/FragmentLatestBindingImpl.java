@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.priverex.caption.BR;
 import com.priverex.caption.R;
 import com.priverex.caption.model.HomeListModel;
 
@@ -73,7 +74,7 @@ public class FragmentLatestBindingImpl extends FragmentLatestBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding unchanged.
-        if (3 == variableId) {
+        if (BR.HomeListModel == variableId) {
             setHomeListModel((HomeListModel) variable);
         }
         else {

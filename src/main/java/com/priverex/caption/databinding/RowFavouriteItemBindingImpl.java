@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.priverex.caption.BR;
 import com.priverex.caption.R;
 import com.priverex.caption.model.HomeModel;
 
@@ -89,7 +90,7 @@ public class RowFavouriteItemBindingImpl extends RowFavouriteItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, and the model stays as it was.
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((HomeModel) variable);
         }
         else {

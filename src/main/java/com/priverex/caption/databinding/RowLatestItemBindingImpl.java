@@ -101,7 +101,7 @@ public class RowLatestItemBindingImpl extends RowLatestItemBinding {
         boolean variableSet = true;
         // 4 is the variable id for homeModel. Any other id changes nothing and returns false. A
         // value that is not a HomeModel throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((HomeModel) variable);
         }
         else {

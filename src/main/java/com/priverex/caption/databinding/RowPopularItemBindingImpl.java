@@ -92,7 +92,7 @@ public class RowPopularItemBindingImpl extends RowPopularItemBinding {
         boolean variableSet = true;
         // Only variable id 4 (homeModel) is accepted. Other ids return false. A non-HomeModel
         // value fails the cast.
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((HomeModel) variable);
         }
         else {

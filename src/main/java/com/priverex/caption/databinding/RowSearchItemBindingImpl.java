@@ -78,7 +78,7 @@ public class RowSearchItemBindingImpl extends RowSearchItemBinding {
         boolean variableSet = true;
         // Variable id 4 is homeModel. Others return false and are ignored. A wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((HomeModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priverex.caption.BR;
+
 /**
  * Binding indices: 0 is the root llMain and 1 the slug text.
  */
@@ -54,7 +56,7 @@ public class RowSlugItemBindingImpl extends RowSlugItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.HomeModel == variableId) {
             setHomeModel((com.priverex.caption.model.HomeModel) variable);
             return true;
         }
