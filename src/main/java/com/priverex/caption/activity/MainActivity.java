@@ -31,6 +31,7 @@ import com.priverex.caption.model.Drawer;
 import com.priverex.caption.model.MainModel;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
+import com.priverex.caption.util.Constants;
 
 import java.util.ArrayList;
 
@@ -164,21 +165,21 @@ public class MainActivity extends BaseActivity implements OpenFragment, View.OnC
         drawerArrayList = new ArrayList<>();
         // DrawerItemClick switches on each entry's type, not its index. An entry's index shifts
         // when the optional entry below is present, but its action does not.
-        drawerArrayList.add(new Drawer("", "", 1, R.drawable.app_icon,
+        drawerArrayList.add(new Drawer("", "", Constants.HOME, R.drawable.app_icon,
                 R.drawable.app_icon, 0, true, true, false, false));
 
         // This optional entry is added only when getIsData() is true. When present it sits at
         // index 1 and pushes every later entry down by one.
         if (BaseAppClass.getPreferences().getIsData()) {
-            drawerArrayList.add(new Drawer("", "", 8, R.drawable.app_icon,
+            drawerArrayList.add(new Drawer("", "", Constants.AD_VIEW, R.drawable.app_icon,
                     R.drawable.app_icon, 2, true, true, false, false));
         }
-        drawerArrayList.add(new Drawer("", getString(R.string.favourite), 2, R.drawable.like, R.drawable.like, 1, true, false, true, false));
-        drawerArrayList.add(new Drawer("", getString(R.string.saved), 3, R.drawable.edit, R.drawable.edit, 1, true, false, false, false));
-        drawerArrayList.add(new Drawer("", getString(R.string.shareApp), 4, R.drawable.share, R.drawable.share, 1, true, false, false, false));
-        drawerArrayList.add(new Drawer("", getString(R.string.rateApp), 5, R.drawable.rate, R.drawable.rate, 1, true, false, false, false));
-        drawerArrayList.add(new Drawer("", getString(R.string.feedback), 7, R.drawable.feedback, R.drawable.feedback, 1, true, false, false, false));
-        drawerArrayList.add(new Drawer("", getString(R.string.privacy), 6, R.drawable.pricacy, R.drawable.pricacy, 1, true, false, false, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.favourite), Constants.FAVOURITE, R.drawable.like, R.drawable.like, 1, true, false, true, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.saved), Constants.SAVED, R.drawable.edit, R.drawable.edit, 1, true, false, false, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.shareApp), Constants.SHAREAPP, R.drawable.share, R.drawable.share, 1, true, false, false, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.rateApp), Constants.RATEAPP, R.drawable.rate, R.drawable.rate, 1, true, false, false, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.feedback), Constants.FEEDBACK, R.drawable.feedback, R.drawable.feedback, 1, true, false, false, false));
+        drawerArrayList.add(new Drawer("", getString(R.string.privacy), Constants.PRIVACY, R.drawable.pricacy, R.drawable.pricacy, 1, true, false, false, false));
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -199,40 +200,40 @@ public class MainActivity extends BaseActivity implements OpenFragment, View.OnC
      */
     private void DrawerItemClick(int position, int type) {
         switch (drawerArrayList.get(position).getType()) {
-            case 1:
+            case Constants.HOME:
                 closeNavigationDrawer();
                 openHome();
                 setSelection(position);
                 break;
 
-            case 2:
+            case Constants.FAVOURITE:
                 closeNavigationDrawer();
                 openFavourite();
                 break;
-            case 3:
+            case Constants.SAVED:
                 closeNavigationDrawer();
                 openSaved();
                 break;
-            case 4:
+            case Constants.SHAREAPP:
                 closeNavigationDrawer();
                 AlertDialogAndIntents.shareApp(MainActivity.this, "");
                 break;
 
-            case 5:
+            case Constants.RATEAPP:
                 closeNavigationDrawer();
                 AlertDialogAndIntents.openPlayStore(MainActivity.this);
 
                 break;
 
-            case 6:
+            case Constants.PRIVACY:
                 closeNavigationDrawer();
                 openPrivacyActivity();
                 break;
-            case 7:
+            case Constants.FEEDBACK:
                 closeNavigationDrawer();
                 openFeedbackActivity();
                 break;
-            case 8:
+            case Constants.AD_VIEW:
                 closeNavigationDrawer();
                 AlertDialogAndIntents.openUrl(MainActivity.this,BaseAppClass.getPreferences().getAppUrl());
                 break;
