@@ -17,6 +17,7 @@ import com.priverex.caption.model.HomeListModel;
 import com.priverex.caption.model.HomeModel;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
+import com.priverex.caption.util.Constants;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -93,13 +94,13 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
                 // Flags: 1 opens the detail screen, 3 deletes, 5 copies the description, 6 shows a
                 // preview and 7 shares it. Any other flag is ignored.
                 switch (flag) {
-                    case 1:
+                    case Constants.ROW_CLICK:
                         Intent intent = new Intent(FavouriteListActivity.this, DetailBioActivity.class);
                         // The detail screen receives the favourite's id under the "bioId" extra.
                         intent.putExtra("bioId",model.getArrayList().get(pos).getId());
                         startActivity(intent);
                         break;
-                    case 3:
+                    case Constants.DELETE:
                         try {
                             dbAdapter.open();
 
@@ -117,11 +118,11 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
 
                         break;
 
-                    case 5:
+                    case Constants.COPY:
                         AppConstant.copyText(model.getArrayList().get(pos).getDescription(), FavouriteListActivity.this);
                         break;
 
-                    case 6:
+                    case Constants.PRIVIEW:
                         AlertDialogAndIntents.showPreview(model.getArrayList().get(pos).getDescription(), FavouriteListActivity.this, new TwoButtonListener() {
                             @Override
                             public void camaraClick() {
@@ -139,7 +140,7 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
                             }
                         });
                         break;
-                    case 7:
+                    case Constants.SHARE:
                         AlertDialogAndIntents.ShareBio(FavouriteListActivity.this, model.getArrayList().get(pos).getDescription());
                         break;
                 }

@@ -17,6 +17,7 @@ import com.priverex.caption.model.HomeListModel;
 import com.priverex.caption.model.HomeModel;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
+import com.priverex.caption.util.Constants;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -91,14 +92,14 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                 // deletes it, 5 copies its text, 7 shares it, and 6 shows a preview whose buttons
                 // do nothing.
                 switch (type) {
-                    case 1:
+                    case Constants.ROW_CLICK:
                         Intent intent = new Intent(SavedListActivity.this, DetailBioActivity.class);
                         intent.putExtra("bioId", ((HomeModel) model.getArrayList().get(position)).getId());
                         intent.putExtra("title", "Saved");
                         intent.putExtra("isEditable", false);
                         startActivity(intent);
                         break;
-                    case 3:
+                    case Constants.DELETE:
                         try {
                             // The database is opened and closed around each delete rather than
                             // being held open.
@@ -114,10 +115,10 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
                         notyFyDat();
                         break;
-                    case 5:
+                    case Constants.COPY:
                         AppConstant.copyText(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this);
                         break;
-                    case 6:
+                    case Constants.PRIVIEW:
                         AlertDialogAndIntents.showPreview(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this, new TwoButtonListener() {
                             @Override
                             public void positiveClick() {
@@ -135,10 +136,10 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                             }
                         });
                         break;
-                    case 7:
+                    case Constants.SHARE:
                         AlertDialogAndIntents.ShareBio(SavedListActivity.this, ((HomeModel) model.getArrayList().get(position)).getDescription());
                         break;
-                    case 8:
+                    case Constants.EDIT:
                         Intent intent1 = new Intent(SavedListActivity.this, DetailBioActivity.class);
                         intent1.putExtra("bioId", ((HomeModel) model.getArrayList().get(position)).getId());
                         intent1.putExtra("title", "Saved");

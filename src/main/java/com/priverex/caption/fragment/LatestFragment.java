@@ -37,6 +37,7 @@ import com.priverex.caption.model.PopularData;
 import com.priverex.caption.net.RetrofitClient;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
+import com.priverex.caption.util.Constants;
 import com.priverex.caption.util.Validator;
 
 import java.sql.SQLException;
@@ -209,14 +210,14 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                 // previews, 7 shares, and 8 opens detail as editable.
                 switch (button_id) {
 
-                    case 1:
+                    case Constants.ROW_CLICK:
 
                         rewardPos = position;
                         showPopup();
 
 
                         break;
-                    case 4:
+                    case Constants.FAV:
 
                         try {
                             dbAdapter.open();
@@ -243,11 +244,11 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                         }
 
                         break;
-                    case 5:
+                    case Constants.COPY:
 
                         AppConstant.copyText(model.getArrayList().get(position).getDescription(), getContext());
                         break;
-                    case 6:
+                    case Constants.PRIVIEW:
                         AlertDialogAndIntents.showPreview(model.getArrayList().get(position).getDescription(), getContext(), new TwoButtonListener() {
                             @Override
                             public void positiveClick() {
@@ -262,12 +263,12 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                             }
                         });
                         break;
-                    case 7:
+                    case Constants.SHARE:
 
                         AlertDialogAndIntents.ShareBio(getContext(), model.getArrayList().get(position).getDescription());
 
                         break;
-                    case 8:
+                    case Constants.EDIT:
                         Intent intent = new Intent(getContext(), DetailBioActivity.class);
                         intent.putExtra("bioId", model.getArrayList().get(position).getId());
                         intent.putExtra("title", "Latest");

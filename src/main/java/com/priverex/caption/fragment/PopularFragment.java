@@ -39,6 +39,7 @@ import com.priverex.caption.model.PopularDataProducts;
 import com.priverex.caption.net.RetrofitClient;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
+import com.priverex.caption.util.Constants;
 import com.priverex.caption.util.Validator;
 
 import java.sql.SQLException;
@@ -196,11 +197,11 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                 switch (type) {
                     // Type 1 opens the read-only detail behind an interstitial. Type 8 opens an
                     // editable detail with no ad.
-                    case 1 :
+                    case Constants.ROW_CLICK :
                         rewardPos = position;
                         showPopup();
                         break;
-                    case 4 :
+                    case Constants.FAV :
                         // The favourite state toggles in both the local database and the in-memory
                         // item, so the row's icon and storage stay in step.
                         try {
@@ -219,7 +220,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                         }
                         break;
 
-                    case 6 :
+                    case Constants.PRIVIEW :
                         AlertDialogAndIntents.showPreview(model.getArrayList().get(position).getDescription(),getContext(), new TwoButtonListener() {
                             @Override
                             public void positiveClick() {
@@ -233,15 +234,15 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
 
                         });
                         break;
-                    case 5 :
+                    case Constants.COPY :
                         AppConstant.copyText(model.getArrayList().get(position).getDescription(),getContext());
                         break;
 
-                    case 7 :
+                    case Constants.SHARE :
                         AlertDialogAndIntents.ShareBio(getContext(),model.getArrayList().get(position).getDescription());
                         break;
 
-                    case 8 :
+                    case Constants.EDIT :
                         Intent intent = new Intent(getContext(), DetailBioActivity.class);
                         intent.putExtra("bioId", model.getArrayList().get(position).getId());
                         intent.putExtra("title", "Popular");
