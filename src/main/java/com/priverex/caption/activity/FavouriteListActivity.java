@@ -39,7 +39,7 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void setModelAndBinding() {
-        binding = (ActivityFavListBinding) DataBindingUtil.setContentView(this, R.layout.activity_fav_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fav_list);
         model = new HomeListModel();
         // Created once here. fillArrayList and the delete action change this same list in place
         // rather than replacing it.

@@ -36,10 +36,10 @@ public class IntroScreen extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        imgViewPager = (ViewPager) findViewById(R.id.imgViewPager);
-        txtNext = (TextView) findViewById(R.id.txtNext);
-        btnSkip = (TextView) findViewById(R.id.btnSkip);
-        circleIndicator = (CircleIndicator) findViewById(R.id.circleIndicator);
+        imgViewPager = findViewById(R.id.imgViewPager);
+        txtNext = findViewById(R.id.txtNext);
+        btnSkip = findViewById(R.id.btnSkip);
+        circleIndicator = findViewById(R.id.circleIndicator);
 
         initViews();
 
@@ -143,7 +143,7 @@ public class IntroScreen extends AppCompatActivity{
 
         public Object instantiateItem(ViewGroup container, final int position) {
             View itemView = mLayoutInflater.inflate(R.layout.intro_pager_text_item, container, false);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            ImageView imageView = itemView.findViewById(R.id.imageView);
             LinearLayout llMain=itemView.findViewById(R.id.llMain);
             imageView.setImageResource(mResources[position]);
             container.addView(itemView);

@@ -14,7 +14,6 @@ import com.priverex.caption.callBack.TwoButtonListener;
 import com.priverex.caption.databinding.ActivityFavListBinding;
 import com.priverex.caption.db.SavedDbAdapter;
 import com.priverex.caption.model.HomeListModel;
-import com.priverex.caption.model.HomeModel;
 import com.priverex.caption.util.AlertDialogAndIntents;
 import com.priverex.caption.util.AppConstant;
 import com.priverex.caption.util.Constants;
@@ -94,7 +93,7 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                 switch (type) {
                     case Constants.ROW_CLICK:
                         Intent intent = new Intent(SavedListActivity.this, DetailBioActivity.class);
-                        intent.putExtra("bioId", ((HomeModel) model.getArrayList().get(position)).getId());
+                        intent.putExtra("bioId", model.getArrayList().get(position).getId());
                         intent.putExtra("title", "Saved");
                         intent.putExtra("isEditable", false);
                         startActivity(intent);
@@ -104,7 +103,7 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                             // The database is opened and closed around each delete rather than
                             // being held open.
                             dbAdapter.open();
-                            dbAdapter.deleteItem(((HomeModel) model.getArrayList().get(position)).getId());
+                            dbAdapter.deleteItem(model.getArrayList().get(position).getId());
                             dbAdapter.close();
                         } catch (SQLException e) {
                             e.printStackTrace();
@@ -116,10 +115,10 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                         notyFyDat();
                         break;
                     case Constants.COPY:
-                        AppConstant.copyText(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this);
+                        AppConstant.copyText(model.getArrayList().get(position).getDescription(), SavedListActivity.this);
                         break;
                     case Constants.PRIVIEW:
-                        AlertDialogAndIntents.showPreview(((HomeModel) model.getArrayList().get(position)).getDescription(), SavedListActivity.this, new TwoButtonListener() {
+                        AlertDialogAndIntents.showPreview(model.getArrayList().get(position).getDescription(), SavedListActivity.this, new TwoButtonListener() {
                             @Override
                             public void positiveClick() {
 
@@ -137,11 +136,11 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                         });
                         break;
                     case Constants.SHARE:
-                        AlertDialogAndIntents.ShareBio(SavedListActivity.this, ((HomeModel) model.getArrayList().get(position)).getDescription());
+                        AlertDialogAndIntents.ShareBio(SavedListActivity.this, model.getArrayList().get(position).getDescription());
                         break;
                     case Constants.EDIT:
                         Intent intent1 = new Intent(SavedListActivity.this, DetailBioActivity.class);
-                        intent1.putExtra("bioId", ((HomeModel) model.getArrayList().get(position)).getId());
+                        intent1.putExtra("bioId", model.getArrayList().get(position).getId());
                         intent1.putExtra("title", "Saved");
                         intent1.putExtra("isEditable", true);
                         startActivity(intent1);

@@ -49,7 +49,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void setModelAndBinding() {
-        binding = (ActivitySearchListBinding) DataBindingUtil.setContentView(this,R.layout.activity_search_list);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_search_list);
         model = new HomeListModel();
         model.setArrayList(new ArrayList<HomeModel>());
         binding.setHomeListModel(model);

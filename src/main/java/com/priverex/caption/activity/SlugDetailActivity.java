@@ -43,7 +43,7 @@ public class SlugDetailActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void setModelAndBinding() {
-        binding = (ActivituSlugDetailBinding) DataBindingUtil.setContentView(this, R.layout.activitu_slug_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activitu_slug_detail);
         model = new HomeListModel();
         model.setArrayList(new ArrayList<HomeModel>());
         binding.setHomeListModel(model);
