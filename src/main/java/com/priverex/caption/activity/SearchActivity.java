@@ -93,8 +93,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // so notifyDataSetChanged is enough to show new rows.
         binding.recyclerView.setAdapter(new SearchAdapter(this, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int position, int To) {
-                switch (To) {
+            public void onClick(int position, int type) {
+                switch (type) {
                     // Image and Edit taps open the same screen, and other types are ignored. The
                     // row description holds the product name copied in success, and it becomes the
                     // detail title.

@@ -50,7 +50,7 @@ public class FavouriteDbAdapter extends BaseDatabaseAdapter {
      * Returns how many rows have this id, 0 when there are none. A null id is looked up as the
      * text "null".
      */
-    public int checkIsExist(String StrblockedId) {
+    public int checkIsExist(String id) {
 
         Cursor c = ourDatabase.rawQuery(
                 "SELECT "
@@ -60,7 +60,7 @@ public class FavouriteDbAdapter extends BaseDatabaseAdapter {
                         + " WHERE "
                         + KEY_ID
                         + "=?",
-                new String[]{String.valueOf(StrblockedId)});
+                new String[]{String.valueOf(id)});
 
         int iCount = c.getCount();
         c.close();
