@@ -129,7 +129,7 @@ public class DetailBioActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void camaraClick() {
+                    public void neutralClick() {
                     }
 
                     @Override

@@ -125,7 +125,7 @@ public class FavouriteListActivity extends BaseActivity implements View.OnClickL
                     case Constants.PRIVIEW:
                         AlertDialogAndIntents.showPreview(model.getArrayList().get(pos).getDescription(), FavouriteListActivity.this, new TwoButtonListener() {
                             @Override
-                            public void camaraClick() {
+                            public void neutralClick() {
 
                             }
 

@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements OpenFragment, View.OnC
                     }
 
                     @Override
-                    public void camaraClick() {
+                    public void neutralClick() {
 
                     }
 
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements OpenFragment, View.OnC
                     }
 
                     @Override
-                    public void camaraClick() {
+                    public void neutralClick() {
                         BaseAppClass.getPreferences().saveCetegory("");
                         openHome();
                     }

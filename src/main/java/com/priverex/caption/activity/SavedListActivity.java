@@ -125,7 +125,7 @@ public class SavedListActivity extends BaseActivity implements View.OnClickListe
                             }
 
                             @Override
-                            public void camaraClick() {
+                            public void neutralClick() {
 
                             }
 

@@ -96,8 +96,8 @@ public class SlugDetailActivity extends BaseActivity implements View.OnClickList
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.setAdapter(new SlugDetailAdapter(this, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(final int position, int To) {
-                switch (To) {
+            public void onClick(final int position, int type) {
+                switch (type) {
                     case AppConstant.DataType.Image:
                         // Image and Edit open the same screen and differ only in isEditable (false
                         // here, true for Edit).
@@ -122,7 +122,7 @@ public class SlugDetailActivity extends BaseActivity implements View.OnClickList
                          // nothing on this screen.
                          AlertDialogAndIntents.showPreview(model.getArrayList().get(position).getDescription(),SlugDetailActivity.this, new TwoButtonListener() {
                              @Override
-                             public void camaraClick() {
+                             public void neutralClick() {
 
                              }
 

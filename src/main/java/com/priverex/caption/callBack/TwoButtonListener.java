@@ -1,12 +1,12 @@
 package com.priverex.caption.callBack;
 
 /**
- * Callbacks for positive, negative and camaraClick actions. Implementers must provide all three.
+ * Callbacks for the positive, negative and neutral buttons. Implementers must provide all three.
  */
 public interface TwoButtonListener {
     public void positiveClick();
 
-    public void camaraClick();
+    public void neutralClick();
 
     public void negativeClick();
 }

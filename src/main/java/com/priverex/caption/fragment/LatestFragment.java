@@ -259,7 +259,7 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                             }
 
                             @Override
-                            public void camaraClick() {
+                            public void neutralClick() {
                             }
                         });
                         break;

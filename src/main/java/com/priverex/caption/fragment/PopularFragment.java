@@ -229,7 +229,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                             public void negativeClick() {
                             }
                             @Override
-                            public void camaraClick() {
+                            public void neutralClick() {
                             }
 
                         });

@@ -52,7 +52,7 @@ public class AlertDialogAndIntents {
                 .setTitle(R.string.choose)
                 .setPositiveButton(R.string.girl, (dialog, which) -> listener.positiveClick())
                 .setNegativeButton(R.string.boy, (dialog, which) -> listener.negativeClick())
-                .setNeutralButton(R.string.both, (dialog, which) -> listener.camaraClick())
+                .setNeutralButton(R.string.both, (dialog, which) -> listener.neutralClick())
                 .show();
     }
 
