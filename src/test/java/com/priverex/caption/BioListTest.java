@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6, J7: the Latest and Popular tabs of the main screen page through the stored category. */
+/** The Latest and Popular tabs of the main screen page through the stored category. */
 @RunWith(RobolectricTestRunner.class)
 public class BioListTest {
     private static final String LATEST = "product-list.php";

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: one bio, loaded by id, editable, saved to the saved table, with its slugs. */
+/** One bio, loaded by id, editable, saved to the saved table, with its slugs. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailBioTest {
     private static final String COFFEE = "Coffee first, adventures later ☕";

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the feedback form checks its fields and sends what was typed to feedback.php. */
+/** The feedback form checks its fields and sends what was typed to feedback.php. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private FeedbackActivity activity;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: three intro pages; Next walks them, "Got It" and Skip open the main screen, Back closes. */
+/** Three intro pages; Next walks them, "Got It" and Skip open the main screen, Back closes. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

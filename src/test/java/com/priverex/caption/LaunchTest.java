@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the splash screen stores the first ad and routes by the intro and token flags. */
+/** The splash screen stores the first ad and routes by the intro and token flags. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private AppPreference prefs;

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: the home tabs, the drawer and its targets, the category switch, search and the exit dialog. */
+/** The home tabs, the drawer and its targets, the category switch, search and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String BOYS = "Part-time hero, full-time snack lover 🍕 | Too cool to care, too kind to ignore.";

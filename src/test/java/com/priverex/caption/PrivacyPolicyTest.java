@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the policy link, and Next only once the checkbox is ticked. */
+/** The policy link, and Next only once the checkbox is ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the policy text from policies.php; Back closes the screen. */
+/** The policy text from policies.php; Back closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11 and J12: the Favourite and Saved screens over their tables. */
+/** The Favourite and Saved screens over their tables. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedListsTest {
     private static final String FIRST = "I don't follow trends, I set them.";

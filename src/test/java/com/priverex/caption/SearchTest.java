@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: searching slugs shows the latest query's results, once each; a result opens its slug list. */
+/** Searching slugs shows the latest query's results, once each; a result opens its slug list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private SearchActivity activity;

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: each choice saves its category, then the main screen replaces this one. */
+/** Each choice saves its category, then the main screen replaces this one. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTest {
 

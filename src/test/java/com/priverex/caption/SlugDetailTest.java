@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the paged list of one slug's bios and its row buttons. */
+/** The paged list of one slug's bios and its row buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class SlugDetailTest {
     private SlugDetailActivity activity;
