@@ -356,14 +356,14 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                         count = 1;
                     }
 
-                    homeModel.setCategory_id((data.getProducts().get(x).getCategory_id()));
-                    homeModel.setDatetime((data.getProducts().get(x).getDatetime()));
-                    homeModel.setDescription((data.getProducts().get(x).getDescription()));
-                    homeModel.setFavourite((data.getProducts().get(x).getFavourite()));
-                    homeModel.setId((data.getProducts().get(x).getId()));
-                    homeModel.setSlug_id((data.getProducts().get(x).getSlug_id()));
-                    homeModel.setStatus((data.getProducts().get(x).getStatus()));
-                    homeModel.setLike_p((data.getProducts().get(x).getLike_p()));
+                    homeModel.setCategory_id(data.getProducts().get(x).getCategory_id());
+                    homeModel.setDatetime(data.getProducts().get(x).getDatetime());
+                    homeModel.setDescription(data.getProducts().get(x).getDescription());
+                    homeModel.setFavourite(data.getProducts().get(x).getFavourite());
+                    homeModel.setId(data.getProducts().get(x).getId());
+                    homeModel.setSlug_id(data.getProducts().get(x).getSlug_id());
+                    homeModel.setStatus(data.getProducts().get(x).getStatus());
+                    homeModel.setLike_p(data.getProducts().get(x).getLike_p());
                     homeModel.setType(0);
                     homeModel.setAd(false);
 

@@ -302,7 +302,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
             binding.progressbar.setVisibility(View.GONE);
 
 
-            PopularData data = ((PopularData) o);
+            PopularData data = (PopularData) o;
             if (data.getProducts() != null && !data.getProducts().isEmpty()) {
 
                 // an ad slot goes between every third entry and the next
