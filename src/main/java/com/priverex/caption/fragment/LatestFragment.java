@@ -59,7 +59,7 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
     private HomeListModel model;
     FavouriteDbAdapter dbAdapter;
     private InterstitialAd mInterstitialAd;
-    int rewardPos;
+    int tappedPos;
 
     @Override
     public void onResume() {
@@ -103,25 +103,22 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
                 .setTestDeviceIds(Arrays.asList("4027F161AA777F2F567AB0D4919F5D69")).build());
 
 
-        // loadNative runs once here and again after MobileAds finishes initializing. Whichever
-        // load completes last sets mInterstitialAd.
+        // loadInterstitial runs once here and again after MobileAds finishes initializing.
+        // Whichever load completes last sets mInterstitialAd.
         latestListApi(false);
-        loadNative();
+        loadInterstitial();
 
         MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-                loadNative();
+                loadInterstitial();
             }
         });
 
     }
 
-    /**
-     * Loads an interstitial, not a native ad.
-     */
-    public void loadNative() {
+    public void loadInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -175,12 +172,12 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Reads rewardPos, stored by the button 1 tap, because the dismissal callback carries no
+     * Reads tappedPos, stored by the button 1 tap, because the dismissal callback carries no
      * position.
      */
     public void openDetail() {
         Intent intent = new Intent(getContext(), DetailBioActivity.class);
-        intent.putExtra("bioId", model.getArrayList().get(rewardPos).getId());
+        intent.putExtra("bioId", model.getArrayList().get(tappedPos).getId());
         intent.putExtra("title", "Latest");
         intent.putExtra("isEditable", false);
         startActivity(intent);
@@ -212,7 +209,7 @@ public class LatestFragment extends BaseFragment implements View.OnClickListener
 
                     case Constants.ROW_CLICK:
 
-                        rewardPos = position;
+                        tappedPos = position;
                         showPopup();
 
 

@@ -64,7 +64,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
      * Remembers the tapped position, because openDetail runs later, after the interstitial is
      * dismissed.
      */
-    private int rewardPos ;
+    private int tappedPos ;
 
 
     @Override
@@ -106,7 +106,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
         MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                loadNative();
+                loadInterstitial();
             }
         });
     }
@@ -118,7 +118,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
     /**
      * On failure mInterstitialAd becomes null, so showPopup falls through to openDetail directly.
      */
-    public void loadNative() {
+    public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(getContext(),getString(R.string.popup2), adRequest,
                 new InterstitialAdLoadCallback() {
@@ -169,8 +169,8 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
 
     public void openDetail(){
         Intent intent = new Intent(getContext(), DetailBioActivity.class);
-        // rewardPos must still index model's list when the ad closes.
-        intent.putExtra("bioId", model.getArrayList().get(rewardPos).getId());
+        // tappedPos must still index model's list when the ad closes.
+        intent.putExtra("bioId", model.getArrayList().get(tappedPos).getId());
         intent.putExtra("title", "Popular");
         intent.putExtra("isEditable", false);
         startActivity(intent);
@@ -198,7 +198,7 @@ public class PopularFragment extends BaseFragment implements View.OnClickListene
                     // Type 1 opens the read-only detail behind an interstitial. Type 8 opens an
                     // editable detail with no ad.
                     case Constants.ROW_CLICK :
-                        rewardPos = position;
+                        tappedPos = position;
                         showPopup();
                         break;
                     case Constants.FAV :
